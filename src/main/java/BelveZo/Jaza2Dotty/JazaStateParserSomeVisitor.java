@@ -40,7 +40,7 @@ public class JazaStateParserSomeVisitor implements JazaStateParserVisitor
 		for (int i = 0; i < node.jjtGetNumChildren(); i++) {
 			if(i!=0)
 				string+="\\n";
-			string+=(String)node.jjtGetChild(i).jjtAccept(this,null);
+			string+=node.jjtGetChild(i).jjtAccept(this,null);
 		}
 		return string; 
 	}
@@ -52,7 +52,7 @@ public class JazaStateParserSomeVisitor implements JazaStateParserVisitor
 		currentObjectType=":"+attr;
 		if(verbose)
 			string+= attr+" = ";
-		return  string + (String)node.jjtGetChild(1).jjtAccept(this,null); 
+		return  string + node.jjtGetChild(1).jjtAccept(this,null); 
 	}
 	public Object visit(ASTZRecordSet node, Object data) {
 		String string=" {";
@@ -99,19 +99,19 @@ public class JazaStateParserSomeVisitor implements JazaStateParserVisitor
 				// Raising level stops the nested accept calls from printing boxes or arcs of their
 				// own.
 				level++;
-				String srcName="\""+(String)node.jjtGetChild(i).jjtGetChild(0).jjtAccept(this,null)+"\"";
+				String srcName="\""+node.jjtGetChild(i).jjtGetChild(0).jjtAccept(this,null)+"\"";
                 //test for OtherValue
-                if(node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).getClass()==BelveZo.Jaza2Dotty.ASTZOtherValue.class&&
-                    node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).jjtGetChild(0).getClass()==BelveZo.Jaza2Dotty.ASTZRecordSet.class
+                if(node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).getClass()==ASTZOtherValue.class&&
+                    node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).jjtGetChild(0).getClass()==ASTZRecordSet.class
                 ) {
 
 					for (int j = 0; j < node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).jjtGetChild(0).jjtGetNumChildren(); j++) {
-						String sinkName="\""+(String)node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).jjtGetChild(0).jjtGetChild(j).jjtAccept(this,null)+"\"";
+						String sinkName="\""+node.jjtGetChild(i).jjtGetChild(1).jjtGetChild(0).jjtGetChild(0).jjtGetChild(j).jjtAccept(this,null)+"\"";
 						System.out.println(srcName+" -> "+sinkName+" ;");
 					}
 
 				}else{
-					String sinkName="\""+(String)node.jjtGetChild(i).jjtGetChild(1).jjtAccept(this,null)+"\"";
+					String sinkName="\""+node.jjtGetChild(i).jjtGetChild(1).jjtAccept(this,null)+"\"";
 					System.out.println(srcName+" -> "+sinkName+" ;");
 				}
 				level--;
@@ -140,18 +140,18 @@ public class JazaStateParserSomeVisitor implements JazaStateParserVisitor
 	}
 	public Object visit(ASTZCouple node, Object data) {
 		String string="( ";
-		string+=(String)node.jjtGetChild(0).jjtAccept(this,null)+" , ";
-		string+=(String)node.jjtGetChild(1).jjtAccept(this,null);		
+		string+=node.jjtGetChild(0).jjtAccept(this,null)+" , ";
+		string+=node.jjtGetChild(1).jjtAccept(this,null);		
 		string+=" )";
 		return string; 
 	}
 	
 	
 	public Object visit(ASTZValue node, Object data) { 
-		return (String)node.jjtGetChild(0).jjtAccept(this,null); 
+		return node.jjtGetChild(0).jjtAccept(this,null); 
 	}
 	public Object visit(ASTZOtherValue node, Object data) { 
-		return (String)node.jjtGetChild(0).jjtAccept(this,null); 
+		return node.jjtGetChild(0).jjtAccept(this,null); 
 	}
 	public Object visit(ASTMyIDENTIFIER node, Object data){
 		return node.toString();
